@@ -1,0 +1,216 @@
+package com.norremex.prohori.utils;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.norremex.prohori.helpers.JsonHelper;
+import com.norremex.prohori.models.UserData;
+import com.norremex.prohori.namedconstant.enums.FCMTokenUploadStatus;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+public class SharedPreferenceUtils {
+
+    private SharedPreferences preferences;
+    JsonHelper jsonHelper;
+
+
+    private final String PREF_NAME = "prohori_pref";
+    private final String USER_LOGGED_IN = "user_logged_in";
+    private final String KEY_LOGGED_IN_USER = "loggedin_user";
+    private final String KEY_REMEMBER_ME = "remember_me";
+    private final String KEY_USER_NAME = "username";
+    private final String KEY_PASSWORD = "password";
+    private final String USER_LIST = "user_list";
+    private final String FIRST_RUN = "first_run";
+    private final String LOCALE = "locale";
+    private final String FCM_TOKEN_UPLOADED = "fcm_token_uploaded";
+    private final String FCM_TOKEN_UPLOAD_STATUS = "fcm_token_upload_status";
+
+
+    private static SharedPreferenceUtils instance;
+
+
+    public void writeFirstRunFalse(){
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean(FIRST_RUN,false);
+        editor.apply();
+    }
+
+
+    public boolean isFirstRun() {
+        return preferences.getBoolean(FIRST_RUN, true);
+    }
+
+    private SharedPreferenceUtils(){
+
+    }
+
+
+    private SharedPreferenceUtils(Application app){
+        preferences = app.getSharedPreferences(PREF_NAME,Context.MODE_PRIVATE);
+        jsonHelper = JsonHelper.getInstance();
+    }
+
+    public static SharedPreferenceUtils getInstance(Application app){
+
+        if(instance!=null)
+            return instance;
+
+        instance = new SharedPreferenceUtils(app);
+        return instance;
+    }
+
+    public void writeLoggedInUserData(UserData userData){
+
+        if(userData==null)
+            return;
+
+        SharedPreferences.Editor editor = preferences.edit();
+
+        String userString = jsonHelper.toJson(userData);
+
+        editor.putString(KEY_LOGGED_IN_USER,userString);
+        editor.apply();
+    }
+
+
+    public void writeUserLoggedIn(){
+
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean(USER_LOGGED_IN,true);
+        editor.apply();
+    }
+
+
+    public boolean isUserLoggedIn(){
+        return preferences.getBoolean(USER_LOGGED_IN,false);
+    }
+
+
+    public UserData getUserData(){
+
+        String userDataStr = preferences.getString(KEY_LOGGED_IN_USER,null);
+
+        if(TextUtils.isEmpty(userDataStr))
+            return null;
+
+        UserData userData = jsonHelper.fromJson(userDataStr,UserData.class);
+
+
+        return userData;
+
+    }
+
+    public void removeLoggedInUserData(){
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.remove(KEY_LOGGED_IN_USER);
+        editor.apply();
+    }
+
+
+    public void writeUserName(String userName){
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString(KEY_USER_NAME,userName);
+        editor.apply();
+    }
+
+
+    public void writeUserList(List<UserData> userDataList){
+        if(userDataList==null)
+            return;
+
+        SharedPreferences.Editor editor = preferences.edit();
+
+        String userListStr = jsonHelper.toJson(userDataList);
+
+        editor.putString(USER_LIST,userListStr);
+        editor.apply();
+    }
+
+    public void writeLocale(String locale){
+
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString(LOCALE,locale);
+        editor.apply();
+
+    }
+
+    public String getLocale(){
+        return preferences.getString(LOCALE, "bn");
+    }
+
+
+    public List<UserData> getUserList(){
+
+
+        String userListStr = preferences.getString(USER_LIST,null);
+
+        if(TextUtils.isEmpty(userListStr))
+            return null;
+
+        Type type = new TypeToken<List<UserData>>(){}.getType();
+
+        List<UserData> userDataList = jsonHelper.fromJson(userListStr,type);
+
+        return userDataList;
+
+
+
+    }
+
+
+    public String getUserName(){
+        return preferences.getString(KEY_USER_NAME,null);
+    }
+
+    public void writePassword(String password){
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString(KEY_PASSWORD,password);
+        editor.apply();
+    }
+
+    public String getPassword(){
+        return preferences.getString(KEY_PASSWORD,null);
+    }
+
+
+    public void clearAllPreference(){
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.remove(KEY_PASSWORD);
+        editor.remove(KEY_USER_NAME);
+        editor.remove(KEY_REMEMBER_ME);
+        editor.remove(KEY_LOGGED_IN_USER);
+        editor.remove(USER_LOGGED_IN);
+        editor.remove(FCM_TOKEN_UPLOADED);
+        editor.apply();
+    }
+
+    public void writeFcmTokenUploaded() {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean(FCM_TOKEN_UPLOADED, true);
+        editor.apply();
+    }
+
+    public boolean isFcmTokenUploaded() {
+        return preferences.getBoolean(FCM_TOKEN_UPLOADED, false);
+    }
+
+    public void writeFcmTokenUploadStatus(FCMTokenUploadStatus status) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString(FCM_TOKEN_UPLOAD_STATUS, status.getValue());
+        editor.apply();
+    }
+
+    public FCMTokenUploadStatus getFcmTokenUploadStatus() {
+        String value = preferences.getString(FCM_TOKEN_UPLOAD_STATUS, null);
+
+        return FCMTokenUploadStatus.getFCMTokenUploadStatus(value);
+    }
+
+
+}
