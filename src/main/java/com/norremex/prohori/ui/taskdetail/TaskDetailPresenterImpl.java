@@ -268,9 +268,8 @@ public class TaskDetailPresenterImpl implements TaskDetailPresenter {
 
         taskDetailView.showProgressDialog();
 
-        // Arguments go in the order taskId, assignTo, message, which differs from this method's
-        // own parameter order.
-        messageService.sendMessage(taskId, assignTo, message, new OnServerTaskFinishedListener<Message>() {
+        // sendMessage takes the poster first, then the task.
+        messageService.sendMessage(assignTo, taskId, message, new OnServerTaskFinishedListener<Message>() {
             @Override
             public void onFail(BaseResponse reponse) {
 

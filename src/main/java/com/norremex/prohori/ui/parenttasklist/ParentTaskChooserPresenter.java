@@ -1,0 +1,5 @@
+package com.norremex.prohori.ui.parenttasklist;
+
+public interface ParentTaskChooserPresenter {
+    void retrieveTaskList();
+}
