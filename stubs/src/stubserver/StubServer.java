@@ -413,7 +413,9 @@ public class StubServer {
     private void apply(JsonObject task, Map<String, String> form, long userId) {
         long assignee = num(task.get("assigned_to"));
         for (Map.Entry<String, String> field : form.entrySet()) {
-            if (field.getValue().matches("-?\\d{1,18}"))
+            if (field.getValue().isEmpty())
+                task.remove(field.getKey());
+            else if (field.getValue().matches("-?\\d{1,18}"))
                 task.addProperty(field.getKey(), Long.parseLong(field.getValue()));
             else
                 task.addProperty(field.getKey(), field.getValue());

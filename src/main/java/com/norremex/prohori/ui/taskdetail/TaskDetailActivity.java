@@ -52,8 +52,10 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -262,12 +264,14 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
     public void onSaveButtonClick(View view) {
         Map<String, String> current = new HashMap<>(values);
         current.putAll(textFields());
+        Set<String> keys = new HashSet<>(current.keySet());
+        keys.addAll(loadedValues.keySet());
         Map<String, String> changed = new HashMap<>();
-        for (Map.Entry<String, String> field : current.entrySet()) {
-            String value = field.getValue() == null ? "" : field.getValue();
-            String loaded = loadedValues.get(field.getKey());
-            if (taskId > 0 ? !value.equals(loaded == null ? "" : loaded) : !value.isEmpty() && !value.equals("0"))
-                changed.put(field.getKey(), value);
+        for (String key : keys) {
+            String value = current.get(key) == null ? "" : current.get(key);
+            String loaded = loadedValues.get(key) == null ? "" : loadedValues.get(key);
+            if (taskId > 0 ? !value.equals(loaded) : !value.isEmpty() && !value.equals("0"))
+                changed.put(key, value);
         }
         presenter.updateTask(taskId, uuid, changed);
     }
