@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import com.norremex.prohori.ui.dashboard.DashboardActivity;
 import com.norremex.prohori.ui.login.LoginActivity;
 import com.norremex.prohori.ui.splash.SplashActivity;
@@ -51,6 +54,14 @@ public final class TestSupport {
         Field preferences = ProhoriApp.sharedPreferenceUtils.getClass().getDeclaredField("preferences");
         preferences.setAccessible(true);
         ((SharedPreferences) preferences.get(ProhoriApp.sharedPreferenceUtils)).edit().clear().commit();
+    }
+
+    /** The stand-in server's data as it stands now. */
+    public static JsonObject serverStore() throws Exception {
+        Object server = System.getProperties().get("prohori.stubserver");
+        Field store = server.getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        return new JsonParser().parse(store.get(server).toString()).getAsJsonObject();
     }
 
     /** Stops the server; the next freshServerAndPreferences starts a new one. */
