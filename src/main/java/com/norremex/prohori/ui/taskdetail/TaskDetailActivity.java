@@ -22,7 +22,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.norremex.prohori.R;
 import com.norremex.prohori.adapters.SubTaskListAdapter;
@@ -80,14 +82,136 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
     @Inject
     SharedPreferenceUtils preferenceUtils;
 
-    EditText etTaskTitle, etMessageBody, etFlagNotes, etResolveNotes, etVerifyNotes, etCloseNotes;
-    TextView tvTaskStatus, tvTaskAssignee, tvDueDate, tvMessage, tvTaskType, tvTaskPriority, tvTaskClient, tvTaskLocation,
-            tvUpdatedAt, tvFlaggedBy, tvResolveddBy, tvVerifiedBy, tvClosedBy, tvAssignedBy, etTaskDetail, etParentTaskTitle;
-    LinearLayout llWatchersContainer, llDoneFieldContainer, llUpdatedSection, llTaskFileContainer, llParentTaskTitleContainer,
-            llEvidenceFileContainer, llTaskFileSection, llEvidenceFileSection, llSubtaskSection, llSubtaskContainer,
-            llStatusSection, llAssignedBy, llAssignmentSection, llMessageSection, llAssignmentContainer;
-    CheckBox cbActive, cbFlagged, cbResolved, cbVerified, cbClosed;
+    @BindView(R.id.et_task_title)
+    EditText etTaskTitle;
+
+    @BindView(R.id.et_message_body)
+    EditText etMessageBody;
+
+    @BindView(R.id.tv_status)
+    TextView tvTaskStatus;
+
+    @BindView(R.id.tv_assignee)
+    TextView tvTaskAssignee;
+
+    @BindView(R.id.tv_due_date)
+    TextView tvDueDate;
+
+    @BindView(R.id.tv_message)
+    TextView tvMessage;
+
+    @BindView(R.id.tv_task_type)
+    TextView tvTaskType;
+
+    @BindView(R.id.tv_priority)
+    TextView tvTaskPriority;
+
+    @BindView(R.id.tv_client)
+    TextView tvTaskClient;
+
+    @BindView(R.id.tv_location)
+    TextView tvTaskLocation;
+
+    @BindView(R.id.ll_watchers_container)
+    LinearLayout llWatchersContainer;
+
+    @BindView(R.id.cb_active)
+    CheckBox cbActive;
+
+    @BindView(R.id.ll_done_field)
+    LinearLayout llDoneFieldContainer;
+
+    @BindView(R.id.ll_updated_date_section)
+    LinearLayout llUpdatedSection;
+
+    @BindView(R.id.tv_updated_at)
+    TextView tvUpdatedAt;
+
+    @BindView(R.id.cb_flag)
+    CheckBox cbFlagged;
+
+    @BindView(R.id.tv_flagged_by)
+    TextView tvFlaggedBy;
+
+    @BindView(R.id.et_flag_notes)
+    EditText etFlagNotes;
+
+    @BindView(R.id.cb_resolve)
+    CheckBox cbResolved;
+
+    @BindView(R.id.tv_resolved_by)
+    TextView tvResolveddBy;
+
+    @BindView(R.id.et_resolve_notes)
+    EditText etResolveNotes;
+
+    @BindView(R.id.ib_remove_parent_task)
     ImageButton ibRemoveParentTask;
+
+    @BindView(R.id.cb_verified)
+    CheckBox cbVerified;
+
+    @BindView(R.id.tv_verified_by)
+    TextView tvVerifiedBy;
+
+    @BindView(R.id.et_verify_notes)
+    EditText etVerifyNotes;
+
+    @BindView(R.id.cb_closed)
+    CheckBox cbClosed;
+
+    @BindView(R.id.tv_closed_by)
+    TextView tvClosedBy;
+
+    @BindView(R.id.tv_assigned_by)
+    TextView tvAssignedBy;
+
+    @BindView(R.id.et_close_notes)
+    EditText etCloseNotes;
+
+    @BindView(R.id.et_task_details)
+    TextView etTaskDetail;
+
+    @BindView(R.id.ll_task_file_container)
+    LinearLayout llTaskFileContainer;
+
+    @BindView(R.id.ll_parent_task_title_container)
+    LinearLayout llParentTaskTitleContainer;
+
+    @BindView(R.id.et_parent_task_title)
+    TextView etParentTaskTitle;
+
+    @BindView(R.id.ll_evidence_file_container)
+    LinearLayout llEvidenceFileContainer;
+
+    @BindView(R.id.ll_task_file_section)
+    LinearLayout llTaskFileSection;
+
+    @BindView(R.id.ll_evidence_file_section)
+    LinearLayout llEvidenceFileSection;
+
+    @BindView(R.id.ll_subtask_section)
+    LinearLayout llSubtaskSection;
+
+    @BindView(R.id.ll_subtask_container)
+    LinearLayout llSubtaskContainer;
+
+    @BindView(R.id.ll_status_section)
+    LinearLayout llStatusSection;
+
+    @BindView(R.id.ll_assigned_by)
+    LinearLayout llAssignedBy;
+
+    @BindView(R.id.ll_assignment_section)
+    LinearLayout llAssignmentSection;
+
+    @BindView(R.id.ll_message_section)
+    LinearLayout llMessageSection;
+
+    @BindView(R.id.ll_assignment_container)
+    LinearLayout llAssignmentContainer;
+
+    @BindView(R.id.sv_task_detail)
     ScrollView svTaskDetail;
 
     long taskId;
@@ -261,6 +385,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
         return fields;
     }
 
+    @OnClick(R.id.btn_save)
     public void onSaveButtonClick(View view) {
         Map<String, String> current = new HashMap<>(values);
         current.putAll(textFields());
@@ -276,10 +401,12 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
         presenter.updateTask(taskId, uuid, changed);
     }
 
+    @OnClick(R.id.btn_cancel)
     public void onCancelButtonClick() {
         finishActivity();
     }
 
+    @OnClick({R.id.ll_parent_task_title_container, R.id.ll_status_section, R.id.ll_client, R.id.ll_priority, R.id.ll_location, R.id.ll_assignee, R.id.ll_task_type, R.id.btn_add_watcher, R.id.ll_flagged_by, R.id.ll_resolved_by, R.id.ll_verified_by, R.id.ll_closed_by})
     public void onDropdownButtonClick(View view) {
         if (view.getId() == R.id.ll_parent_task_title_container) {
             Intent intent = new Intent(this, ParentTaskChooserActivity.class);
@@ -294,11 +421,13 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
         startActivityForResult(intent, view.getId() & 0xffff);
     }
 
+    @OnClick(R.id.ib_remove_parent_task)
     public void onParentTaskRemoveClick(View view) {
         values.remove("parent_id");
         etParentTaskTitle.setText("");
     }
 
+    @OnClick(R.id.ll_due_date)
     public void onDueDateClicked(View view) {
         final Calendar calendar = values.containsKey("due_date") ? TimeUtils.getCalender(values.get("due_date"), SERVER_DATE) : Calendar.getInstance();
         showDatePicker(calendar, (datePicker, year, month, day) -> {
@@ -313,6 +442,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
         });
     }
 
+    @OnClick(R.id.btn_create_sub_task)
     public void onCreateSubTaskButtonClick(View view) {
         openTask(0, taskId, taskDetail.getName());
     }
@@ -328,6 +458,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
     }
 
     /** The two upload buttons pick a file; btn_message_post posts the message. */
+    @OnClick({R.id.btn_evidences_file_upload, R.id.btn_task_file_upload, R.id.btn_message_post})
     public void onFileUploadButtonClicked(View view) {
         if (view.getId() == R.id.btn_message_post) {
             presenter.postMessage(taskId, etMessageBody.getText().toString().trim(), getUserData().getId());
