@@ -49,7 +49,6 @@ public class StubServer {
     private HttpServer server;
     JsonObject store;
     private final Map<String, Long> tokens = new HashMap<>();
-    private final Map<Long, byte[]> files = new HashMap<>();
 
     public StubServer(String dataFile) throws IOException {
         this.dataFile = dataFile;
@@ -60,7 +59,6 @@ public class StubServer {
     public synchronized void reset() throws IOException {
         store = new JsonParser().parse(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)).getAsJsonObject();
         tokens.clear();
-        files.clear();
     }
 
     public void start(int port) throws IOException {
@@ -260,8 +258,6 @@ public class StubServer {
             }
             users.add(user);
         }
-        if (!"true".equals(query.get("force_all_data")))
-            users = page(users, query);
         return success(users);
     }
 
@@ -443,7 +439,6 @@ public class StubServer {
         for (Map.Entry<String, String> field : form.entrySet())
             upload.addProperty(field.getKey(), field.getValue());
         store.getAsJsonArray("uploads").add(upload);
-        files.put(upload.get("id").getAsLong(), bytes);
         return success(upload);
     }
 
@@ -465,7 +460,6 @@ public class StubServer {
         if (row == null)
             return fail("No " + table + " entry with id " + id);
         store.getAsJsonArray(table).remove(row);
-        files.remove(id);
         return success(null);
     }
 

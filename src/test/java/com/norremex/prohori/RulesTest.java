@@ -11,7 +11,6 @@ import com.norremex.prohori.namedconstant.enums.TaskPriority;
 import com.norremex.prohori.namedconstant.enums.TaskStatus;
 import com.norremex.prohori.namedconstant.enums.TaskTile;
 import com.norremex.prohori.restcommunicator.api.callbacks.ApiCallback;
-import com.norremex.prohori.restcommunicator.api.callbacks.ApiCallbackConstants;
 import com.norremex.prohori.restcommunicator.api.callbacks.ApiResponse;
 import com.norremex.prohori.restcommunicator.responsemodel.BaseResponse;
 import com.norremex.prohori.utils.StringUtils;
@@ -36,18 +35,15 @@ public class RulesTest {
 
     static class Recorder extends ApiCallback<BaseResponse> {
         BaseResponse success, failure;
-        ApiResponse api;
 
         @Override
         public void onSuccess(BaseResponse response, ApiResponse apiResponse) {
             success = response;
-            api = apiResponse;
         }
 
         @Override
         public void onFailed(BaseResponse baseResponse, ApiResponse apiResponse) {
             failure = baseResponse;
-            api = apiResponse;
         }
     }
 
@@ -58,7 +54,6 @@ public class RulesTest {
                 "{\"status\":\"Fail\",\"message\":\"Unauthorized\"}")));
         assertEquals("Fail", errorReply.failure.getStatus());
         assertEquals(Arrays.asList("Something went wrong.", "Unauthorized"), errorReply.failure.getSessionError());
-        assertEquals(401, errorReply.api.getCode());
 
         Recorder noBody = new Recorder();
         noBody.onResponse(null, Response.<BaseResponse>success(null));
@@ -68,7 +63,6 @@ public class RulesTest {
         Recorder transport = new Recorder();
         transport.onFailure(null, new IOException("timeout"));
         assertEquals(Arrays.asList("timeout"), transport.failure.getSessionError());
-        assertEquals(ApiCallbackConstants.DEFAULT_CODE_UNKNOWN, transport.api.getCode());
     }
 
     @Test

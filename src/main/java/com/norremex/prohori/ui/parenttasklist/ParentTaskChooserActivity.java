@@ -10,6 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.norremex.prohori.R;
 import com.norremex.prohori.adapters.DropdownAdapter;
 import com.norremex.prohori.callbacks.OnDropdownItemClickListener;
@@ -33,7 +37,18 @@ public class ParentTaskChooserActivity extends BaseActivity implements ParentTas
     @Inject
     ParentTaskChooserPresenter presenter;
 
+    @BindView(R.id.sv_search_text)
+    SearchView svSearchText;
+
+    @BindView(R.id.tv_title)
+    TextView tvScreenTitle;
+
+    @BindView(R.id.srl_drop_down)
+    SwipeRefreshLayout pullToRefreshView;
+
+    @BindView(R.id.lv_dropdown_item)
     ListView lvTaskList;
+
     DropdownAdapter adapter;
 
     @Override
@@ -42,10 +57,11 @@ public class ParentTaskChooserActivity extends BaseActivity implements ParentTas
         super.onCreate(savedInstanceState);
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_search_item);
-        ((TextView) findViewById(R.id.tv_title)).setText(R.string.parent_task);
-        lvTaskList = findViewById(R.id.lv_dropdown_item);
-        findViewById(R.id.btn_close).setOnClickListener(view -> finishActivity());
-        ((SearchView) findViewById(R.id.sv_search_text)).setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+
+        ButterKnife.bind(this);
+
+        tvScreenTitle.setText(R.string.parent_task);
+        svSearchText.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;
@@ -58,12 +74,19 @@ public class ParentTaskChooserActivity extends BaseActivity implements ParentTas
                 return false;
             }
         });
-        SwipeRefreshLayout pullToRefreshView = findViewById(R.id.srl_drop_down);
-        pullToRefreshView.setOnRefreshListener(() -> {
-            presenter.retrieveTaskList();
-            pullToRefreshView.setRefreshing(false);
+        pullToRefreshView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                presenter.retrieveTaskList();
+                pullToRefreshView.setRefreshing(false);
+            }
         });
         presenter.retrieveTaskList();
+    }
+
+    @OnClick(R.id.btn_close)
+    public void onCloseButtonClicked() {
+        finishActivity();
     }
 
     @Override

@@ -1,7 +1,10 @@
 package com.norremex.prohori.ui.taskdetail;
 
 import android.Manifest;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -13,11 +16,13 @@ import android.provider.OpenableColumns;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -28,6 +33,7 @@ import butterknife.OnClick;
 
 import com.norremex.prohori.R;
 import com.norremex.prohori.adapters.SubTaskListAdapter;
+import com.norremex.prohori.callbacks.OnEditButtonClickListener;
 import com.norremex.prohori.models.DropdownItem;
 import com.norremex.prohori.models.FileInfo;
 import com.norremex.prohori.models.Message;
@@ -75,6 +81,17 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
     static final int REQUEST_CODE_PARENT = 20001;
     static final int REQUEST_CODE_SUB_TASK = 20002;
     static final int REQUEST_CODE_FILE = 20003;
+    static final int REQUEST_CODE_STATUS = 20004;
+    static final int REQUEST_CODE_ASSIGNEE = 20005;
+    static final int REQUEST_CODE_TASK_TYPE = 20006;
+    static final int REQUEST_CODE_PRIORITY = 20007;
+    static final int REQUEST_CODE_CLIENT = 20008;
+    static final int REQUEST_CODE_LOCATION = 20009;
+    static final int REQUEST_CODE_WATCHER = 20010;
+    static final int REQUEST_CODE_FLAGGED_BY = 20011;
+    static final int REQUEST_CODE_RESOLVED_BY = 20012;
+    static final int REQUEST_CODE_VERIFIED_BY = 20013;
+    static final int REQUEST_CODE_CLOSED_BY = 20014;
 
     @Inject
     TaskDetailPresenter presenter;
@@ -223,9 +240,6 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
     boolean changeInFile = false;
     FileType pendingFileType;
 
-    /** The pickers: view id -> dropdown type and the field the pick goes into. */
-    final Map<Integer, Object[]> pickers = new HashMap<>();
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         AndroidInjection.inject(this);
@@ -234,21 +248,14 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
         ButterKnife.bind(this);
         enableTopBackButton();
 
-        pickers.put(R.id.ll_status_section, new Object[]{DropdownType.STATUS, "status", tvTaskStatus});
-        pickers.put(R.id.ll_assignee, new Object[]{DropdownType.ASSIGNEE, "assigned_to", tvTaskAssignee});
-        pickers.put(R.id.ll_task_type, new Object[]{DropdownType.TASK_TYPE, "tasktype_id", tvTaskType});
-        pickers.put(R.id.ll_priority, new Object[]{DropdownType.PRIORITY, "priority", tvTaskPriority});
-        pickers.put(R.id.ll_client, new Object[]{DropdownType.CLIENT, "client_id", tvTaskClient});
-        pickers.put(R.id.ll_location, new Object[]{DropdownType.LOCATION, "clientlocation_id", tvTaskLocation});
-        pickers.put(R.id.btn_add_watcher, new Object[]{DropdownType.WATCHER, "watchers", null});
-        pickers.put(R.id.ll_flagged_by, new Object[]{DropdownType.FLAGGED_BY, "flagged_by", tvFlaggedBy});
-        pickers.put(R.id.ll_resolved_by, new Object[]{DropdownType.RESOLVED_BY, "resolved_by", tvResolveddBy});
-        pickers.put(R.id.ll_verified_by, new Object[]{DropdownType.VERIFIED_BY, "verified_by", tvVerifiedBy});
-        pickers.put(R.id.ll_closed_by, new Object[]{DropdownType.CLOSED_BY, "closed_by", tvClosedBy});
-
         taskId = getIntent().getLongExtra("TASK_ID", 0);
         uuid = savedInstanceState != null ? savedInstanceState.getString("UUID") : Utility.getUUID();
-        findViewById(R.id.btn_delete_task).setOnClickListener(view -> onDeleteTaskClick());
+        findViewById(R.id.btn_delete_task).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onDeleteTaskClick();
+            }
+        });
 
         if (taskId > 0) {
             getSupportActionBar().setTitle("#" + taskId);
@@ -316,7 +323,12 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
 
         llSubtaskContainer.removeAllViews();
         if (task.getSubtasks() != null) {
-            SubTaskListAdapter adapter = new SubTaskListAdapter(this, subTaskId -> openTask(subTaskId, null, null));
+            SubTaskListAdapter adapter = new SubTaskListAdapter(this, new OnEditButtonClickListener() {
+                @Override
+                public void onClick(long subTaskId) {
+                    openTask(subTaskId, null, null);
+                }
+            });
             adapter.setTaskData(task.getSubtasks());
             for (int i = 0; i < adapter.getCount(); i++)
                 llSubtaskContainer.addView(adapter.getView(i, null, llSubtaskContainer));
@@ -408,17 +420,76 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
 
     @OnClick({R.id.ll_parent_task_title_container, R.id.ll_status_section, R.id.ll_client, R.id.ll_priority, R.id.ll_location, R.id.ll_assignee, R.id.ll_task_type, R.id.btn_add_watcher, R.id.ll_flagged_by, R.id.ll_resolved_by, R.id.ll_verified_by, R.id.ll_closed_by})
     public void onDropdownButtonClick(View view) {
-        if (view.getId() == R.id.ll_parent_task_title_container) {
-            Intent intent = new Intent(this, ParentTaskChooserActivity.class);
-            intent.putExtra("TASK_ID", taskId);
-            startActivityForResult(intent, REQUEST_CODE_PARENT);
-            return;
-        }
+        int requestCode = -1;
         Intent intent = new Intent(this, DropdownActivity.class);
-        intent.putExtra("DROP_DOWN_TYPE", ((DropdownType) pickers.get(view.getId())[0]).getValue());
-        if (view.getId() == R.id.ll_location)
-            intent.putExtra("RELEVANT_ID", Long.parseLong(values.containsKey("client_id") ? values.get("client_id") : "0"));
-        startActivityForResult(intent, view.getId() & 0xffff);
+        switch (view.getId()) {
+            case R.id.ll_parent_task_title_container:
+                intent.setClass(this, ParentTaskChooserActivity.class);
+                intent.putExtra("TASK_ID", taskId);
+                requestCode = REQUEST_CODE_PARENT;
+                break;
+
+            case R.id.ll_status_section:
+                intent.putExtra("DROP_DOWN_TYPE", DropdownType.STATUS.getValue());
+                requestCode = REQUEST_CODE_STATUS;
+                break;
+
+            case R.id.ll_assignee:
+                intent.putExtra("DROP_DOWN_TYPE", DropdownType.ASSIGNEE.getValue());
+                requestCode = REQUEST_CODE_ASSIGNEE;
+                break;
+
+            case R.id.ll_task_type:
+                intent.putExtra("DROP_DOWN_TYPE", DropdownType.TASK_TYPE.getValue());
+                requestCode = REQUEST_CODE_TASK_TYPE;
+                break;
+
+            case R.id.ll_priority:
+                intent.putExtra("DROP_DOWN_TYPE", DropdownType.PRIORITY.getValue());
+                requestCode = REQUEST_CODE_PRIORITY;
+                break;
+
+            case R.id.ll_client:
+                intent.putExtra("DROP_DOWN_TYPE", DropdownType.CLIENT.getValue());
+                requestCode = REQUEST_CODE_CLIENT;
+                break;
+
+            case R.id.ll_location:
+                intent.putExtra("DROP_DOWN_TYPE", DropdownType.LOCATION.getValue());
+                // With no client chosen this sends 0.
+                intent.putExtra("RELEVANT_ID", Long.parseLong(values.containsKey("client_id") ? values.get("client_id") : "0"));
+                requestCode = REQUEST_CODE_LOCATION;
+                break;
+
+            case R.id.btn_add_watcher:
+                intent.putExtra("DROP_DOWN_TYPE", DropdownType.WATCHER.getValue());
+                requestCode = REQUEST_CODE_WATCHER;
+                break;
+
+            case R.id.ll_flagged_by:
+                intent.putExtra("DROP_DOWN_TYPE", DropdownType.FLAGGED_BY.getValue());
+                requestCode = REQUEST_CODE_FLAGGED_BY;
+                break;
+
+            case R.id.ll_resolved_by:
+                intent.putExtra("DROP_DOWN_TYPE", DropdownType.RESOLVED_BY.getValue());
+                requestCode = REQUEST_CODE_RESOLVED_BY;
+                break;
+
+            case R.id.ll_verified_by:
+                intent.putExtra("DROP_DOWN_TYPE", DropdownType.VERIFIED_BY.getValue());
+                requestCode = REQUEST_CODE_VERIFIED_BY;
+                break;
+
+            case R.id.ll_closed_by:
+                intent.putExtra("DROP_DOWN_TYPE", DropdownType.CLOSED_BY.getValue());
+                requestCode = REQUEST_CODE_CLOSED_BY;
+                break;
+        }
+
+        if (requestCode > 0) {
+            startActivityForResult(intent, requestCode);
+        }
     }
 
     @OnClick(R.id.ib_remove_parent_task)
@@ -430,15 +501,21 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
     @OnClick(R.id.ll_due_date)
     public void onDueDateClicked(View view) {
         final Calendar calendar = values.containsKey("due_date") ? TimeUtils.getCalender(values.get("due_date"), SERVER_DATE) : Calendar.getInstance();
-        showDatePicker(calendar, (datePicker, year, month, day) -> {
-            calendar.set(year, month, day);
-            showTimePicker(calendar, false, (timePicker, hour, minute) -> {
-                calendar.set(Calendar.HOUR_OF_DAY, hour);
-                calendar.set(Calendar.MINUTE, minute);
-                calendar.set(Calendar.SECOND, 0);
-                values.put("due_date", TimeUtils.getDate(calendar, SERVER_DATE));
-                tvDueDate.setText(TimeUtils.getDate(calendar, DISPLAY_DATE));
-            });
+        showDatePicker(calendar, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker datePicker, int year, int month, int day) {
+                calendar.set(year, month, day);
+                showTimePicker(calendar, false, new TimePickerDialog.OnTimeSetListener() {
+                    @Override
+                    public void onTimeSet(TimePicker timePicker, int hour, int minute) {
+                        calendar.set(Calendar.HOUR_OF_DAY, hour);
+                        calendar.set(Calendar.MINUTE, minute);
+                        calendar.set(Calendar.SECOND, 0);
+                        values.put("due_date", TimeUtils.getDate(calendar, SERVER_DATE));
+                        tvDueDate.setText(TimeUtils.getDate(calendar, DISPLAY_DATE));
+                    }
+                });
+            }
         });
     }
 
@@ -472,7 +549,12 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
 
     private void onDeleteTaskClick() {
         showDoubleButtonDialog(getString(R.string.delete_task_confirmation), getString(R.string.btn_no), null,
-                getString(R.string.btn_yes), (dialog, which) -> presenter.deleteTask(taskId));
+                getString(R.string.btn_yes), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        presenter.deleteTask(taskId);
+                    }
+                });
     }
 
     @Override
@@ -480,45 +562,86 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK || data == null)
             return;
-        if (requestCode == REQUEST_CODE_SUB_TASK) {
-            if (data.getBooleanExtra("REFRESH_UI", false)) {
-                setResult(RESULT_OK, new Intent().putExtra("REFRESH_UI", true));
-                presenter.retrieveTaskById(taskId);
-            }
-            return;
-        }
-        if (requestCode == REQUEST_CODE_FILE) {
-            uploadSelectedFile(data.getData());
-            return;
-        }
-        DropdownItem item = (DropdownItem) data.getSerializableExtra("SELECTED_ITEM");
-        if (requestCode == REQUEST_CODE_PARENT) {
-            values.put("parent_id", Long.toString(item.getId()));
-            etParentTaskTitle.setText(item.getName());
-            return;
-        }
-        for (Map.Entry<Integer, Object[]> picker : pickers.entrySet()) {
-            if ((picker.getKey() & 0xffff) != requestCode)
-                continue;
-            String key = (String) picker.getValue()[1];
-            if (key.equals("watchers")) {
+        DropdownItem selectedItem = (DropdownItem) data.getSerializableExtra("SELECTED_ITEM");
+        switch (requestCode) {
+            case REQUEST_CODE_SUB_TASK:
+                if (data.getBooleanExtra("REFRESH_UI", false)) {
+                    setResult(RESULT_OK, new Intent().putExtra("REFRESH_UI", true));
+                    presenter.retrieveTaskById(taskId);
+                }
+                break;
+
+            case REQUEST_CODE_FILE:
+                uploadSelectedFile(data.getData());
+                break;
+
+            case REQUEST_CODE_PARENT:
+                setSelectedItem("parent_id", selectedItem, etParentTaskTitle);
+                break;
+
+            case REQUEST_CODE_STATUS:
+                // Status goes by its name, the other pickers by id.
+                values.put("status", selectedItem.getName());
+                tvTaskStatus.setText(selectedItem.getName());
+                break;
+
+            case REQUEST_CODE_ASSIGNEE:
+                setSelectedItem("assigned_to", selectedItem, tvTaskAssignee);
+                break;
+
+            case REQUEST_CODE_TASK_TYPE:
+                setSelectedItem("tasktype_id", selectedItem, tvTaskType);
+                break;
+
+            case REQUEST_CODE_PRIORITY:
+                setSelectedItem("priority", selectedItem, tvTaskPriority);
+                break;
+
+            case REQUEST_CODE_CLIENT:
+                // A location belongs to a client, so another client drops the location.
+                if (!Long.toString(selectedItem.getId()).equals(values.get("client_id"))) {
+                    values.remove("clientlocation_id");
+                    tvTaskLocation.setText("");
+                }
+                setSelectedItem("client_id", selectedItem, tvTaskClient);
+                break;
+
+            case REQUEST_CODE_LOCATION:
+                setSelectedItem("clientlocation_id", selectedItem, tvTaskLocation);
+                break;
+
+            case REQUEST_CODE_WATCHER:
                 List<String> watchers = new ArrayList<>();
                 if (!TextUtils.isEmpty(values.get("watchers")))
                     for (String watcher : values.get("watchers").split(","))
                         watchers.add(watcher.trim());
-                if (!watchers.contains(Long.toString(item.getId())))
-                    watchers.add(Long.toString(item.getId()));
+                if (!watchers.contains(Long.toString(selectedItem.getId())))
+                    watchers.add(Long.toString(selectedItem.getId()));
                 values.put("watchers", TextUtils.join(",", watchers));
                 showWatchers();
-                return;
-            }
-            if (key.equals("client_id") && !Long.toString(item.getId()).equals(values.get("client_id"))) {
-                values.remove("clientlocation_id");
-                tvTaskLocation.setText("");
-            }
-            values.put(key, key.equals("status") ? item.getName() : Long.toString(item.getId()));
-            ((TextView) picker.getValue()[2]).setText(item.getName());
+                break;
+
+            case REQUEST_CODE_FLAGGED_BY:
+                setSelectedItem("flagged_by", selectedItem, tvFlaggedBy);
+                break;
+
+            case REQUEST_CODE_RESOLVED_BY:
+                setSelectedItem("resolved_by", selectedItem, tvResolveddBy);
+                break;
+
+            case REQUEST_CODE_VERIFIED_BY:
+                setSelectedItem("verified_by", selectedItem, tvVerifiedBy);
+                break;
+
+            case REQUEST_CODE_CLOSED_BY:
+                setSelectedItem("closed_by", selectedItem, tvClosedBy);
+                break;
         }
+    }
+
+    private void setSelectedItem(String key, DropdownItem selectedItem, TextView view) {
+        values.put(key, Long.toString(selectedItem.getId()));
+        view.setText(selectedItem.getName());
     }
 
     /** A picked content is copied to a file of this app first; that copy is deleted after the upload. */
@@ -549,14 +672,19 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailView {
     }
 
     @Override
-    public void showFileInView(FileInfo fileInfo) {
+    public void showFileInView(final FileInfo fileInfo) {
         final LinearLayout container = FileType.EVIDENCE.getValue().equals(fileInfo.getType()) ? llEvidenceFileContainer : llTaskFileContainer;
         final LinearLayout row = new LinearLayout(this);
         TextView name = textRow(fileInfo.getName());
         row.addView(name, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         ImageButton delete = new ImageButton(this);
         delete.setImageResource(android.R.drawable.ic_menu_delete);
-        delete.setOnClickListener(view -> presenter.deleteFile(fileInfo.getId(), container, row));
+        delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                presenter.deleteFile(fileInfo.getId(), container, row);
+            }
+        });
         row.addView(delete);
         container.addView(row);
     }

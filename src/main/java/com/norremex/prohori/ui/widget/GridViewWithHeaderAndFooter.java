@@ -21,16 +21,8 @@ public class GridViewWithHeaderAndFooter extends GridView {
     private final List<View> footerViews = new ArrayList<>();
     private FooterAdapter footerAdapter;
 
-    public GridViewWithHeaderAndFooter(Context context) {
-        super(context);
-    }
-
     public GridViewWithHeaderAndFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public GridViewWithHeaderAndFooter(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void addFooterView(View view) {

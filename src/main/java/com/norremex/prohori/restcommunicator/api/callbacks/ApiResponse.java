@@ -13,16 +13,8 @@ public class ApiResponse {
     Headers headers;
     String url;
 
-    public int getCode() {
-        return code;
-    }
-
     public void setCode(int code) {
         this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public void setMessage(String message) {
