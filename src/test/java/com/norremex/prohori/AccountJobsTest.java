@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs: splash, login, language, reset password, profile, logout. */
@@ -64,7 +65,8 @@ public class AccountJobsTest {
 
     @Test
     public void loginNeedsBothFieldsAndRejectsAWrongPassword() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, TestSupport.runSplash()).setup().get();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class, TestSupport.runSplash()).setup();
+        LoginActivity login = screen.get();
         Button button = login.findViewById(R.id.btn_login);
         ((EditText) login.findViewById(R.id.et_username)).setText("rahim@example.com");
         assertFalse(button.isEnabled());
@@ -74,6 +76,11 @@ public class AccountJobsTest {
         idleUntil(() -> latestAlert() != null && alertMessage().contains("Wrong e-mail or password"));
         assertFalse(login.isFinishing());
         assertFalse(ProhoriApp.sharedPreferenceUtils.isUserLoggedIn());
+
+        // the answer comes after the screen was closed
+        button.performClick();
+        screen.destroy();
+        TestSupport.settle();
     }
 
     @Test
@@ -84,6 +91,7 @@ public class AccountJobsTest {
         assertEquals(DashboardActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         assertTrue(ProhoriApp.sharedPreferenceUtils.isUserLoggedIn());
         assertEquals("Rahim Uddin", ProhoriApp.sharedPreferenceUtils.getUserData().getName());
+        assertFalse(login.getSharedPreferences("prohori_pref", 0).getAll().toString().contains("secret1"));
     }
 
     @Test

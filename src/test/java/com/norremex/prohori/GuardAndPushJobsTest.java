@@ -7,6 +7,7 @@ import static com.norremex.prohori.TestSupport.latestAlert;
 import static com.norremex.prohori.TestSupport.serverStore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -128,7 +130,7 @@ public class GuardAndPushJobsTest {
         return Robolectric.buildService(FCMService.class).create().get();
     }
 
-    static GuardResponseActivity guardAlert(String responseTime) {
+    static ActivityController<GuardResponseActivity> guardAlert(String responseTime) {
         Map<String, String> data = new HashMap<>();
         data.put("accept_response", "yes");
         data.put("title", "Are you at your post?");
@@ -137,7 +139,12 @@ public class GuardAndPushJobsTest {
         pushService().onMessageReceived(new RemoteMessage(data, null));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GuardResponseActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(GuardResponseActivity.class, intent).setup().get();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(GuardResponseActivity.class.getName(),
+                shadowOf(shadowOf(manager).getNotification(1).contentIntent).getSavedIntent().getComponent().getClassName());
+        ActivityController<GuardResponseActivity> screen = Robolectric.buildActivity(GuardResponseActivity.class, intent).setup();
+        assertNull(shadowOf(manager).getNotification(1));
+        return screen;
     }
 
     static JsonArray guardResponses() throws Exception {
@@ -148,7 +155,7 @@ public class GuardAndPushJobsTest {
     @Test
     public void guardAlertIsAnsweredByTheGuardOrByItself() throws Exception {
         TestSupport.startAndLogIn("jamal@example.com", "guard123");
-        GuardResponseActivity answered = guardAlert("30");
+        GuardResponseActivity answered = guardAlert("30").get();
         assertEquals("Are you at your post?", text(answered, R.id.tv_prompt_message));
         click(answered.findViewById(R.id.btn_yes));
         idleUntil(answered::isFinishing);
@@ -158,13 +165,15 @@ public class GuardAndPushJobsTest {
         assertEquals("77", yes.get("push_notification_id").getAsString());
         assertEquals("3", yes.get("user_id").getAsString());
 
-        GuardResponseActivity unanswered = guardAlert("5");
+        GuardResponseActivity unanswered = guardAlert("5").recreate().get();
+        assertEquals("Are you at your post?", text(unanswered, R.id.tv_prompt_message));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         idleUntil(unanswered::isFinishing);
         assertEquals("No", guardResponses().get(1).getAsJsonObject().get("response").getAsString());
+        assertEquals("77", guardResponses().get(1).getAsJsonObject().get("push_notification_id").getAsString());
 
         storeUserWith("id", 999);
-        GuardResponseActivity failing = guardAlert("30");
+        GuardResponseActivity failing = guardAlert("30").get();
         click(failing.findViewById(R.id.btn_no));
         idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("Unknown user"));
         assertFalse(failing.isFinishing());
@@ -215,11 +224,15 @@ public class GuardAndPushJobsTest {
         LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
 
         Location post = new Location(LocationManager.GPS_PROVIDER);
-        post.setLatitude(23.7300);
+        post.setLatitude(23.7320);
         post.setLongitude(90.4100);
         shadowOf(locationManager).simulateLocation(post);
         idleUntil(() -> count("locations") == 1);
-        moveTo(locationManager, 23.7301);
+        Location nearby = new Location(LocationManager.NETWORK_PROVIDER);
+        nearby.setLatitude(23.7320001);
+        nearby.setLongitude(90.4100);
+        shadowOf(locationManager).simulateLocation(nearby);
+        moveTo(locationManager, 23.7321);
         moveTo(locationManager, 23.7400);
         idleUntil(() -> count("locations") == 2);
         JsonObject last = serverStore().getAsJsonArray("locations").get(1).getAsJsonObject();

@@ -21,6 +21,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -226,6 +227,15 @@ public class TaskDetailJobsTest {
         click(((LinearLayout) taskFiles.getChildAt(0)).getChildAt(1));
         idleUntil(() -> taskFiles.getChildCount() == 0);
         assertTrue(serverTask(3).getUploads().isEmpty());
+
+        // where the resized copy cannot be written, the chosen file goes as it is
+        File temp = new File(Environment.getExternalStorageDirectory(), "prohori-temp");
+        for (File copy : temp.listFiles())
+            copy.delete();
+        temp.delete();
+        temp.createNewFile();
+        upload(detail, R.id.btn_task_file_upload, "notes.txt");
+        assertEquals("notes.txt", serverTask(3).getUploads().get(0).getName());
         save(detail);
         assertRefreshReturned(detail);
     }

@@ -13,11 +13,14 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norremex.prohori.models.DropdownItem;
@@ -64,6 +67,11 @@ public class TaskListJobsTest {
         assertEquals("3", text(dashboard, R.id.tv_completed_count));
         GridView grid = dashboard.findViewById(R.id.lv_dashboard_task_list);
         idleUntil(() -> rows(grid) == 12);
+        View row = grid.getAdapter().getView(0, null, grid);
+        ImageView avatar = row.findViewById(R.id.iv_profile_image);
+        avatar.setImageDrawable(new ColorDrawable(Color.RED));
+        grid.getAdapter().getView(1, row, grid);
+        assertNull("a recycled row keeps another assignee's picture", avatar.getDrawable());
 
         click(dashboard.findViewById(R.id.v_due));
         Intent tile = nextStarted(dashboard);
@@ -178,7 +186,10 @@ public class TaskListJobsTest {
         assertEquals(View.GONE, list.findViewById(R.id.ll_created_date_field).getVisibility());
 
         ((EditText) list.findViewById(R.id.et_task_id)).setText("7");
+        list.findViewById(R.id.btn_search).performClick();
         search(list, "1");
+        TestSupport.settle();
+        assertEquals(1, rows(grid));
         ((EditText) list.findViewById(R.id.et_task_id)).setText("");
         search(list, "14");
         assertEquals(10, rows(grid));

@@ -57,7 +57,7 @@ public class DropdownAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public Object getItem(int position) {
-        return position;
+        return itemListTobeDisplayed.get(position);
     }
 
     @Override

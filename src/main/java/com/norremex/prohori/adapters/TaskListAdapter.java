@@ -113,6 +113,9 @@ public class TaskListAdapter extends BaseAdapter {
                     })
                     .into(assigneeImage);
         } else {
+            // A recycled row drops the previous task's picture and any load still pending for it.
+            Glide.clear(assigneeImage);
+            assigneeImage.setImageDrawable(null);
             assigneeImage.setBackgroundResource(R.drawable.security_personnel);
         }
         tvTaskTitle.setText(taskDetail.getName());

@@ -11,7 +11,6 @@ import com.norremex.prohori.models.SelectedFileInfo;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -51,6 +50,7 @@ public class ImageUtils {
             o.inJustDecodeBounds = true;
             FileInputStream stream1 = new FileInputStream(f);
             BitmapFactory.decodeStream(stream1, null, o);
+            stream1.close();
 
 
             int scale = 1;
@@ -66,11 +66,12 @@ public class ImageUtils {
 
             FileInputStream stream2 = new FileInputStream(f);
             Bitmap newBitmap = BitmapFactory.decodeStream(stream2, null, options);
+            stream2.close();
 
             return newBitmap;
 
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
 
         }
 
@@ -99,12 +100,14 @@ public class ImageUtils {
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            bitmap.compress(fileLocation.getName().toLowerCase().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
             bitmap.recycle();
         } catch (Exception e) {
             e.printStackTrace();
+            // the copy was not written, so the original file is sent as it is
+            return fileInfo;
         }
 
         fileInfo.setFilePath(file.getAbsolutePath());
@@ -118,9 +121,12 @@ public class ImageUtils {
 
         Bitmap bitmap = decodeFile(new File(imagePath),800);
         File file = new File(imagePath);
+        // Not an image: the file is left untouched.
+        if (bitmap == null)
+            return;
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            bitmap.compress(file.getName().toLowerCase().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
             bitmap.recycle();

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.norremex.prohori.helpers.JsonHelper;
 import com.norremex.prohori.models.UserData;
@@ -11,7 +12,12 @@ import com.norremex.prohori.namedconstant.enums.FCMTokenUploadStatus;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.List;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class SharedPreferenceUtils {
 
@@ -168,9 +174,20 @@ public class SharedPreferenceUtils {
         return preferences.getString(KEY_USER_NAME,null);
     }
 
+    /**
+     * Keeps only a salted PBKDF2 hash, as "salt:hash" in Base64, never the password itself.
+     */
     public void writePassword(String password){
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString(KEY_PASSWORD,password);
+        try {
+            byte[] salt = new byte[16];
+            new SecureRandom().nextBytes(salt);
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(password.toCharArray(), salt, 10000, 256)).getEncoded();
+            editor.putString(KEY_PASSWORD, Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP));
+        } catch (GeneralSecurityException e) {
+            editor.remove(KEY_PASSWORD);
+        }
         editor.apply();
     }
 

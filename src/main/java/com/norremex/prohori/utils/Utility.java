@@ -18,7 +18,8 @@ public class Utility {
         else {
             double theta = lon1 - lon2;
             double dist = Math.sin(Math.toRadians(lat1)) * Math.sin(Math.toRadians(lat2)) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.cos(Math.toRadians(theta));
-            dist = Math.acos(dist);
+            // Rounding can take the sum of two very close points just above 1, where acos gives NaN.
+            dist = Math.acos(Math.min(dist, 1));
             dist = Math.toDegrees(dist);
             dist = dist * 60 * 1.1515;
             if (unit.equals("K")) {

@@ -24,8 +24,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Alarm pushes open the guard response screen at once. All other pushes post a notification that
- * opens the dashboard.
+ * Alarm pushes open the guard response screen at once and post a notification that opens it. All
+ * other pushes post a notification that opens the dashboard.
  */
 public class FCMService extends FirebaseMessagingService {
 
@@ -70,7 +70,7 @@ public class FCMService extends FirebaseMessagingService {
             pushNotificationId = info.get("push_notification_id");
         }
 
-        // Only "yes", in any case, counts as an alarm. No notification is posted on this path.
+        // Only "yes", in any case, counts as an alarm.
         if (isAlarm != null && isAlarm.equalsIgnoreCase("yes")) {
             Intent intent = new Intent(FCMService.this, GuardResponseActivity.class);
             intent.putExtra("RESPONSE_TIME", responseTimeValue);
@@ -80,6 +80,19 @@ public class FCMService extends FirebaseMessagingService {
             // Required because a Service has no activity task of its own to start into.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
+
+            // From Android 10 a start from the background is blocked, so the alarm is also posted
+            // as a notification that opens the same screen. Id 1 keeps it apart from the others.
+            NotificationManager alarmNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                alarmNotificationManager.createNotificationChannel(new NotificationChannel("100001", "Prohori Notification Channel", NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            alarmNotificationManager.notify(1, new NotificationCompat.Builder(getApplicationContext(), "100001")
+                    .setSmallIcon(R.mipmap.ic_launcher)
+                    .setContentTitle(title)
+                    .setAutoCancel(true)
+                    .setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                    .build());
         } else {
             // Data-only messages carry no notification payload to fall back on
             if ((TextUtils.isEmpty(title) || TextUtils.isEmpty(body)) && remoteMessage.getNotification() != null) {

@@ -72,16 +72,22 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
     @Override
     public void showSingleButtonDialog(String title, String message, DialogInterface.OnClickListener onClickListener) {
+        if (dialogManager == null) {
+            return;
+        }
         dialogManager.showSingleButtonMessageDialog(title, message, onClickListener);
     }
 
     @Override public void showSingleButtonDialog(String title, String message, String buttonText,
             DialogInterface.OnClickListener onClickListener) {
+        if (dialogManager == null) {
+            return;
+        }
         dialogManager.showSingleButtonMessageDialog(title, message, buttonText, onClickListener);
     }
 
     /**
-     * Clearing dialogManager here is what makes the guarded dialog methods below silent no-ops
+     * Clearing dialogManager here is what makes the guarded dialog methods silent no-ops
      * after destruction instead of showing dialogs on a dead window.
      */
     @CallSuper @Override protected void onDestroy() {

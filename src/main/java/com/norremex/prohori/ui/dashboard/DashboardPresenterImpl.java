@@ -77,9 +77,14 @@ public class DashboardPresenterImpl implements DashboardPresenter {
      */
     boolean endOfList = false;
     /**
-     * Blocks overlapping task requests. Both the success and the failure callback clear it.
+     * Blocks overlapping task requests. Both the success and the failure callback clear it, and so
+     * does a paging reset.
      */
     boolean loadingTask = false;
+    /**
+     * Counts paging resets, so a page asked for before the latest reset is dropped when it arrives.
+     */
+    int resetCount = 0;
     /**
      * Only the most recent task request is kept, so onDestroy cancels that one alone.
      */
@@ -252,10 +257,12 @@ public class DashboardPresenterImpl implements DashboardPresenter {
             dashboardView.showTaskListFooterView();
         }
         loadingTask = true;
+        final int requestResetCount = resetCount;
         taskRetrievalApiCall = taskService.retrieveDashboardTaskList(offset, AppConfig.ITEM_PAR_PAGE,
                 new TaskInfoListRetrieveFinishedListener() {
                     @Override
                     public void onSuccess(TaskBasicInfoListResponse response) {
+                        if(requestResetCount != resetCount) return;
                         loadingTask = false;
                         dashboardView.dismissDialog();
                         dashboardView.hideTaskListFooterView();
@@ -275,6 +282,7 @@ public class DashboardPresenterImpl implements DashboardPresenter {
 
                     @Override
                     public void onFail(BaseResponse errorResponse) {
+                        if(requestResetCount != resetCount) return;
                         loadingTask = false;
                         dashboardView.dismissDialog();
                         dashboardView.hideTaskListFooterView();
@@ -305,9 +313,11 @@ public class DashboardPresenterImpl implements DashboardPresenter {
 
     @Override
     public void resetListPagingInfo() {
-        // loadingTask is left as is, so a request already in flight still blocks new ones.
+        // A request already in flight no longer blocks the reload; its answer is dropped.
         offset =0;
         endOfList = false;
+        loadingTask = false;
+        resetCount++;
     }
 
     @Override

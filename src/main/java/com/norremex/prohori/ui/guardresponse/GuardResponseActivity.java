@@ -1,5 +1,6 @@
 package com.norremex.prohori.ui.guardresponse;
 
+import android.app.NotificationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.ViewGroup;
@@ -47,6 +48,8 @@ public class GuardResponseActivity extends BaseActivity implements GuardResponse
         setContentView(R.layout.guard_alart_dialog);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ButterKnife.bind(this);
+        // The alarm's notification (id 1, posted by FCMService) is done with once this screen is open.
+        ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(1);
         if(savedInstanceState!=null){
             promptMessage= savedInstanceState.getString("GUARD_ALERT_MESSAGE", "");
             responseTime= savedInstanceState.getLong("RESPONSE_TIME", 0);
@@ -79,6 +82,14 @@ public class GuardResponseActivity extends BaseActivity implements GuardResponse
             }
         }
     };
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("GUARD_ALERT_MESSAGE", promptMessage);
+        outState.putLong("RESPONSE_TIME", responseTime);
+        outState.putString("PUSH_NOTIFICATION_ID", pushNotificationId);
+    }
 
     @Override
     protected void onDestroy() {

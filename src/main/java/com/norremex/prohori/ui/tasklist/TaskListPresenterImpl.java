@@ -39,6 +39,12 @@ public class TaskListPresenterImpl implements TaskListPresenter {
 
     boolean loadingTask = false;
 
+    /**
+     * Counts pagination resets, so a page asked for before the latest reset is dropped when it
+     * arrives.
+     */
+    int resetCount = 0;
+
     @Inject
     public TaskListPresenterImpl() {
 
@@ -67,9 +73,12 @@ public class TaskListPresenterImpl implements TaskListPresenter {
             }
 
             loadingTask = true;
+            final int requestResetCount = resetCount;
             taskRetrievalApiCall = taskService.retrieveTaskList(searchParam, offset, AppConfig.ITEM_PAR_PAGE, new TaskInfoListRetrieveFinishedListener() {
                 @Override
                 public void onSuccess(TaskBasicInfoListResponse response) {
+                    if (requestResetCount != resetCount)
+                        return;
                     loadingTask = false;
 
                     taskListView.dismissDialog();
@@ -89,6 +98,8 @@ public class TaskListPresenterImpl implements TaskListPresenter {
 
                 @Override
                 public void onFail(BaseResponse response) {
+                    if (requestResetCount != resetCount)
+                        return;
                     taskListView.dismissDialog();
                     taskListView.hideTaskListFooterView();
                     loadingTask = false;
@@ -127,10 +138,11 @@ public class TaskListPresenterImpl implements TaskListPresenter {
     @Override
     public void resetListPagination() {
         // loadingTask is cleared too, so a new search can start even while an older request is
-        // still pending.
+        // still pending; that request's answer is then dropped.
         offset = 0;
         endOfList = false;
         loadingTask = false;
+        resetCount++;
     }
 
     @Override
