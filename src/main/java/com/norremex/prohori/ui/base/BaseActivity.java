@@ -71,11 +71,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     @Override
-    public void showSingleButtonDialog(String title, String message, DialogInterface.OnClickListener onClickListener) {
+    public void showSingleButtonDialog(String message, String buttonText, DialogInterface.OnClickListener onClickListener) {
         if (dialogManager == null) {
             return;
         }
-        dialogManager.showSingleButtonMessageDialog(title, message, onClickListener);
+        dialogManager.showSingleButtonMessageDialog(message, buttonText, onClickListener);
     }
 
     @Override public void showSingleButtonDialog(String title, String message, String buttonText,
@@ -104,21 +104,21 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     @Override
-    public void showDoubleButtonDialog(String title, String message, DialogInterface.OnClickListener onYesClickListener,
-            String noText, DialogInterface.OnClickListener onNoClickListener) {
+    public void showDoubleButtonDialog(String message, String leftButtonText, DialogInterface.OnClickListener onLeftClickListener,
+            String rightButtonText, DialogInterface.OnClickListener onRightClickListener) {
         if (dialogManager == null) {
             return;
         }
-        dialogManager.showDoubleButtonMessageDialog(title, message, onYesClickListener, noText, onNoClickListener);
+        dialogManager.showDoubleButtonMessageDialog(message, leftButtonText, onLeftClickListener, rightButtonText, onRightClickListener);
     }
 
     @Override
-    public void showDoubleButtonDialog(String title, String message, String yesText, DialogInterface.OnClickListener onYesClickListener,
-                                       String noText, DialogInterface.OnClickListener onNoClickListener) {
+    public void showDoubleButtonDialog(String title, String message, String leftButtonText, DialogInterface.OnClickListener onLeftClickListener,
+                                       String rightButtonText, DialogInterface.OnClickListener onRightClickListener) {
         if (dialogManager == null) {
             return;
         }
-        dialogManager.showDoubleButtonMessageDialog(title, message, yesText, onYesClickListener, noText, onNoClickListener);
+        dialogManager.showDoubleButtonMessageDialog(title, message, leftButtonText, onLeftClickListener, rightButtonText, onRightClickListener);
     }
 
     @Override

@@ -17,15 +17,15 @@ import java.util.Calendar;
 public interface BaseView {
     void dismissDialog();
 
-    void showSingleButtonDialog(String title, String message, DialogInterface.OnClickListener onClickListener);
+    void showSingleButtonDialog(String message, String buttonText, DialogInterface.OnClickListener onClickListener);
 
     void showSingleButtonDialog(String title, String message, String buttonText, DialogInterface.OnClickListener onClickListener);
 
-    void showDoubleButtonDialog(String title, String message,  DialogInterface.OnClickListener onYesClickListener,
-            String noText, DialogInterface.OnClickListener onNoClickListener);
+    void showDoubleButtonDialog(String message, String leftButtonText,  DialogInterface.OnClickListener onLeftClickListener,
+            String rightButtonText, DialogInterface.OnClickListener onRightClickListener);
 
-    void showDoubleButtonDialog(String title, String message, String yesText, DialogInterface.OnClickListener onYesClickListener,
-                                String noText, DialogInterface.OnClickListener onNoClickListener);
+    void showDoubleButtonDialog(String title, String message, String leftButtonText, DialogInterface.OnClickListener onLeftClickListener,
+                                String rightButtonText, DialogInterface.OnClickListener onRightClickListener);
 
     void showProgressDialog();
     void finishActivity();

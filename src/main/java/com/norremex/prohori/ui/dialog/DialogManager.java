@@ -76,10 +76,10 @@ public class DialogManager {
      *
      * @param message                 message to show in the popup.
      * @param positiveButton          name of the button.
-     * @param positiveButtonClickMock click operation for the button.
+     * @param positiveButtonListener click operation for the button.
      */
-    public void showSingleButtonMessageDialog(String message, String positiveButton, DialogInterface.OnClickListener positiveButtonClickMock) {
-        showSingleButtonMessageDialog(context.getString(R.string.app_name), message, positiveButton, positiveButtonClickMock);
+    public void showSingleButtonMessageDialog(String message, String positiveButton, DialogInterface.OnClickListener positiveButtonListener) {
+        showSingleButtonMessageDialog(context.getString(R.string.app_name), message, positiveButton, positiveButtonListener);
     }
 
     /**
@@ -105,9 +105,9 @@ public class DialogManager {
      * @param title                   of the popup.
      * @param message                 message to show in the popup.
      * @param positiveButton          name of the button.
-     * @param positiveButtonClickMock click operation for the button.
+     * @param positiveButtonListener click operation for the button.
      */
-    public void showSingleButtonMessageDialog(String title, String message, String positiveButton, DialogInterface.OnClickListener positiveButtonClickMock) {
+    public void showSingleButtonMessageDialog(String title, String message, String positiveButton, DialogInterface.OnClickListener positiveButtonListener) {
         dismissDialog();
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.context, R.style.Theme_AppCompat_Light_Dialog_Alert);
         dialogBuilder.setTitle(title);
@@ -120,8 +120,8 @@ public class DialogManager {
                 // Cancel first, then call the listener, which still receives this dialog and the
                 // button id. A null listener just closes the popup.
                 dialog.cancel();
-                if (positiveButtonClickMock != null)
-                    positiveButtonClickMock.onClick(dialog, which);
+                if (positiveButtonListener != null)
+                    positiveButtonListener.onClick(dialog, which);
             }
         });
         dialog = dialogBuilder.create();
@@ -173,15 +173,15 @@ public class DialogManager {
      *
      * @param title                title of the popup.
      * @param options              Array values to show in the popup.
-     * @param onClickListenerMock, option click operation.
+     * @param onClickListener, option click operation.
      */
-    public void showOptionChooserDialog(String title, String[] options, DialogInterface.OnClickListener onClickListenerMock) {
+    public void showOptionChooserDialog(String title, String[] options, DialogInterface.OnClickListener onClickListener) {
         dismissDialog();
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light_Dialog_Alert);
         dialogBuilder.setTitle(title);
         // The listener gets the index of the tapped option in which, and tapping an option closes
         // the dialog.
-        dialogBuilder.setItems(options, onClickListenerMock);
+        dialogBuilder.setItems(options, onClickListener);
         // A null listener makes Cancel close the dialog with no callback.
         dialogBuilder.setNegativeButton("Cancel", null);
         dialog = dialogBuilder.create();
@@ -192,10 +192,10 @@ public class DialogManager {
      * Dialog for select any one option among them.
      *
      * @param options              Array values to show in the popup.
-     * @param onClickListenerMock, option click operation.
+     * @param onClickListener, option click operation.
      */
-    public void showOptionChooserDialog(String[] options, DialogInterface.OnClickListener onClickListenerMock) {
-        showOptionChooserDialog("Choose an option", options, onClickListenerMock);
+    public void showOptionChooserDialog(String[] options, DialogInterface.OnClickListener onClickListener) {
+        showOptionChooserDialog("Choose an option", options, onClickListener);
     }
 
     /**
@@ -204,12 +204,12 @@ public class DialogManager {
      * @param year                   year.
      * @param month                  month.
      * @param day                    day.
-     * @param dateSetListenerMock, OnDateSetListener.
+     * @param dateSetListener, OnDateSetListener.
      */
-    public void showDatePicker(int year, int month, int day, @Nullable DatePickerDialog.OnDateSetListener dateSetListenerMock) {
+    public void showDatePicker(int year, int month, int day, @Nullable DatePickerDialog.OnDateSetListener dateSetListener) {
         dismissDialog();
         // Values are passed through unchecked; month is zero-based, matching Calendar.MONTH.
-        dialog = new DatePicker(context, dateSetListenerMock, year, month, day);
+        dialog = new DatePicker(context, dateSetListener, year, month, day);
         dialog.show();
     }
 
@@ -217,12 +217,12 @@ public class DialogManager {
      * Open date picker with specific date.
      *
      * @param date,              Calendar Object.
-     * @param dateSetListenerMock, OnDateSetListener.
+     * @param dateSetListener, OnDateSetListener.
      */
-    public void showDatePicker(Calendar date, @Nullable DatePickerDialog.OnDateSetListener dateSetListenerMock) {
+    public void showDatePicker(Calendar date, @Nullable DatePickerDialog.OnDateSetListener dateSetListener) {
         dismissDialog();
         // Calendar.MONTH is already zero-based, so it passes straight through; March gives 2.
-        dialog = new DatePicker(context, dateSetListenerMock, date.get(Calendar.YEAR),
+        dialog = new DatePicker(context, dateSetListener, date.get(Calendar.YEAR),
                 date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
         dialog.show();
     }
