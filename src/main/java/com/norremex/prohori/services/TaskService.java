@@ -18,11 +18,11 @@ import retrofit2.Call;
  */
 public interface TaskService {
 
-    Call retrieveTaskList(Map<String, String> query, int orderType, int pageNumber, TaskInfoListRetrieveFinishedListener taskInfoListRetrieveFinishedListener);
+    Call retrieveTaskList(Map<String, String> query, int offset, int limit, TaskInfoListRetrieveFinishedListener taskInfoListRetrieveFinishedListener);
 
-    Call retrieveDashboardTaskList(int orderType, int pageNumber, TaskInfoListRetrieveFinishedListener taskInfoListRetrieveFinishedListener);
+    Call retrieveDashboardTaskList(int offset, int limit, TaskInfoListRetrieveFinishedListener taskInfoListRetrieveFinishedListener);
 
-    Call retrieveTaskDetailList(Map<String, String> query, int orderType, int pageNumber, TaskDetailListRetrieveFinishedListener taskDetailListRetrieveFinishedListener);
+    Call retrieveTaskDetailList(Map<String, String> query, int offset, int limit, TaskDetailListRetrieveFinishedListener taskDetailListRetrieveFinishedListener);
 
     void retrieveTaskTypeList(TaskTypeListRetrieveFinishedListener taskTypeListRetrieveFinishedListener);
 
@@ -31,12 +31,12 @@ public interface TaskService {
     void createTask(Map<String, String> query, TaskUpdateFinishedListener taskUpdateFinishedListener);
 
     /**
-     * taskId and lastUserId are boxed Long parameters, unlike the primitive ids elsewhere in this
+     * taskId and userId are boxed Long parameters, unlike the primitive ids elsewhere in this
      * interface.
      */
-    void uploadFile(Long taskId, String comment, Long lastUserId, String actualFilePath, FileType fileType, double latitude, double longitude, FileUploadFinishedListener fileUploadFinishedListener);
+    void uploadFile(Long taskId, String elementUuid, Long userId, String filePath, FileType fileType, double latitude, double longitude, FileUploadFinishedListener fileUploadFinishedListener);
 
-    void deleteFile(long msgId, final ApiCallFinishedListener apiCallFinishedListener);
+    void deleteFile(long uploadId, final ApiCallFinishedListener apiCallFinishedListener);
 
 
     void deleteTask(long taskId, ApiCallFinishedListener apiCallFinishedListener);

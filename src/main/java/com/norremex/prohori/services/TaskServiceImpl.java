@@ -49,14 +49,14 @@ public class TaskServiceImpl implements TaskService {
     }
 
     @Override
-    public Call retrieveTaskList(Map<String, String> data, int page, int pageSize, final TaskInfoListRetrieveFinishedListener listener) {
+    public Call retrieveTaskList(Map<String, String> data, int offset, int limit, final TaskInfoListRetrieveFinishedListener listener) {
         Map<String, String> params = new HashMap<>();
         // A non-null data map is sent as is, not copied. A null one becomes an empty query map.
         if (data != null) {
             params = data;
         }
 
-        Call<TaskBasicInfoListResponse> call = prohoriApi.getTaskList(params, page, pageSize);
+        Call<TaskBasicInfoListResponse> call = prohoriApi.getTaskList(params, offset, limit);
         call.enqueue(new ApiCallback<TaskBasicInfoListResponse>() {
             @Override
             public void onSuccess(TaskBasicInfoListResponse response, ApiResponse apiResponse) {
@@ -83,7 +83,7 @@ public class TaskServiceImpl implements TaskService {
     }
 
     @Override
-    public Call retrieveTaskDetailList(Map<String, String> data, int page, int pageSize, final TaskDetailListRetrieveFinishedListener listener) {
+    public Call retrieveTaskDetailList(Map<String, String> data, int offset, int limit, final TaskDetailListRetrieveFinishedListener listener) {
         Map<String, String> params = new HashMap<>();
         if (data != null) {
             params = data;
@@ -92,7 +92,7 @@ public class TaskServiceImpl implements TaskService {
         // written into the caller's own map and stays there after the call.
         params.put("with", "assignee,parenttask,uploads,subtasks,assignments,messages");
 
-        Call<TaskDetailListResponse> call = prohoriApi.getTaskDetailList(params, page, pageSize);
+        Call<TaskDetailListResponse> call = prohoriApi.getTaskDetailList(params, offset, limit);
         call.enqueue(new ApiCallback<TaskDetailListResponse>() {
             @Override
             public void onSuccess(TaskDetailListResponse response, ApiResponse apiResponse) {
@@ -117,8 +117,8 @@ public class TaskServiceImpl implements TaskService {
     }
 
     @Override
-    public Call retrieveDashboardTaskList(int page, int pageSize, final TaskInfoListRetrieveFinishedListener listener) {
-        Call<TaskBasicInfoListResponse> call = prohoriApi.getDashboardTaskList(page, pageSize);
+    public Call retrieveDashboardTaskList(int offset, int limit, final TaskInfoListRetrieveFinishedListener listener) {
+        Call<TaskBasicInfoListResponse> call = prohoriApi.getDashboardTaskList(offset, limit);
         call.enqueue(new ApiCallback<TaskBasicInfoListResponse>() {
             @Override
             public void onSuccess(TaskBasicInfoListResponse response, ApiResponse apiResponse) {
@@ -194,8 +194,8 @@ public class TaskServiceImpl implements TaskService {
     }
 
     @Override
-    public void uploadFile(Long taskId, String elementUuid, Long userId, String fileUrl, FileType fileType, double latitude, double longitude, final FileUploadFinishedListener listener) {
-        File file = new File(fileUrl);
+    public void uploadFile(Long taskId, String elementUuid, Long userId, String filePath, FileType fileType, double latitude, double longitude, final FileUploadFinishedListener listener) {
+        File file = new File(filePath);
 
         // tells the file & content type to be sent to the server
         RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);

@@ -41,11 +41,11 @@ public class FCMService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         // Every refreshed token is sent to the server.
-        userService.updateDeviceToken(s, null);
-        Log.e("Prohori", "FCM Token: " + s);
+        userService.updateDeviceToken(token, null);
+        Log.e("Prohori", "FCM Token: " + token);
     }
 
     @Override

@@ -13,11 +13,11 @@ public interface DashboardPresenter {
     public void loadDashboardDataForOtherUser();
 
     public void loadDashboardDataForGuardUser();
-    public void retrieveTaskList(boolean showLoading);
+    public void retrieveTaskList(boolean resetTaskList);
     public void logoutClicked();
     public void onDestroy();
 
-    void retrieveUserProfile(boolean isResumed);
+    void retrieveUserProfile(boolean isGuardUser);
 
     void setProfileImage(CircleImageView circleImageView);
 

@@ -68,7 +68,7 @@ public class DropdownPresenterImpl implements DropdownPresenter {
      * shows nothing.
      */
     @Override
-    public void retrieveDropdownData(DropdownType dropdownType, long clientId, long userId, boolean isMadeNullToRefresh) {
+    public void retrieveDropdownData(DropdownType dropdownType, long clientId, long userId, boolean pullToRefresh) {
         this.dropdownType = dropdownType;
 
         String[] dropdownArray;
@@ -83,7 +83,7 @@ public class DropdownPresenterImpl implements DropdownPresenter {
             case RESOLVED_BY:
             case CLOSED_BY:
             case VERIFIED_BY:
-                retrieveAllUser(isMadeNullToRefresh);
+                retrieveAllUser(pullToRefresh);
                 break;
             case CLIENT:
                 retrieveClientList(clientId);
@@ -248,12 +248,12 @@ public class DropdownPresenterImpl implements DropdownPresenter {
     /**
      * Retrieves all user list or from shared preference if exist
      *
-     * @param isMadeNullToRefresh to retrieves the data from server forcefully if true ,instead of from shared preference
+     * @param pullToRefresh to retrieves the data from server forcefully if true ,instead of from shared preference
      */
-    private void retrieveAllUser(boolean isMadeNullToRefresh) {
+    private void retrieveAllUser(boolean pullToRefresh) {
         // A null cached list means nothing is stored. An empty cached list is still shown and does
         // not trigger a fetch.
-        if (!isMadeNullToRefresh) {
+        if (!pullToRefresh) {
             List<UserData> userList = preferenceUtils.getUserList();
             if (userList != null) {
                 showUserList(userList);

@@ -17,12 +17,12 @@ public interface TaskDetailPresenter {
 
     void uploadFile(Long taskId, String filePath, FileType fileType, boolean deleteAfterUpload, String uuid);
 
-    void deleteFile(long fileId, LinearLayout paretView, View viewToDelete);
+    void deleteFile(long fileId, LinearLayout parentView, View viewToDelete);
 
     void retrieveTaskById(long taskId);
 
     void deleteTask(long taskId);
 
-    void postMessage(long taskId, String message, long taskBy);
+    void postMessage(long taskId, String message, long postedBy);
 
 }

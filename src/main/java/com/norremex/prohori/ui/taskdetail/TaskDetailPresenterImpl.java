@@ -72,7 +72,7 @@ public class TaskDetailPresenterImpl implements TaskDetailPresenter {
 
             taskService.updateTask(id, data, new TaskUpdateFinishedListener() {
                 @Override
-                public void onSuccess(TaskDetail message) {
+                public void onSuccess(TaskDetail taskDetail) {
 
                     taskDetailView.dismissDialog();
                     taskDetailView.notifyTaskUpdateSuccessful();
@@ -94,7 +94,7 @@ public class TaskDetailPresenterImpl implements TaskDetailPresenter {
             data.put("uuid", uuid);
             taskService.createTask(data, new TaskUpdateFinishedListener() {
                 @Override
-                public void onSuccess(TaskDetail message) {
+                public void onSuccess(TaskDetail taskDetail) {
 
                     taskDetailView.dismissDialog();
                     taskDetailView.notifyTaskCreationSuccessful();
@@ -259,7 +259,7 @@ public class TaskDetailPresenterImpl implements TaskDetailPresenter {
     }
 
     @Override
-    public void postMessage(long taskId, String message, long assignTo) {
+    public void postMessage(long taskId, String message, long postedBy) {
 
         // A null or empty message returns without a request or any feedback.
         if (TextUtils.isEmpty(message)) {
@@ -269,7 +269,7 @@ public class TaskDetailPresenterImpl implements TaskDetailPresenter {
         taskDetailView.showProgressDialog();
 
         // sendMessage takes the poster first, then the task.
-        messageService.sendMessage(assignTo, taskId, message, new OnServerTaskFinishedListener<Message>() {
+        messageService.sendMessage(postedBy, taskId, message, new OnServerTaskFinishedListener<Message>() {
             @Override
             public void onFail(BaseResponse reponse) {
 
