@@ -15,7 +15,7 @@ import com.norremex.prohori.di.ActivityBuilder_BindTaskDetailActivity.TaskDetail
 import com.norremex.prohori.di.ActivityBuilder_BindTaskListActivity.TaskListActivitySubcomponent;
 import com.norremex.prohori.di.ActivityBuilder_BindUserProfileActivity.UserProfileActivitySubcomponent;
 import com.norremex.prohori.di.ServiceBuilder_ContributeLocationTrackerService.LocationTrackerServiceSubcomponent;
-import com.norremex.prohori.di.ServiceBuilder_ContributeMyService.FCMServiceSubcomponent;
+import com.norremex.prohori.di.ServiceBuilder_ContributeFCMService.FCMServiceSubcomponent;
 import com.norremex.prohori.locationtracker.LocationTrackerService;
 import com.norremex.prohori.locationtracker.LocationTrackerService_MembersInjector;
 import com.norremex.prohori.restcommunicator.api.ProhoriApi;

@@ -15,5 +15,5 @@ public abstract class ServiceBuilder {
     abstract LocationTrackerService contributeLocationTrackerService();
 
     @ContributesAndroidInjector
-    abstract FCMService contributeMyService();
+    abstract FCMService contributeFCMService();
 }

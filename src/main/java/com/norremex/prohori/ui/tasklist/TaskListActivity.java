@@ -82,7 +82,7 @@ public class TaskListActivity extends BaseActivity implements TaskListView, Adap
     CustomEditText etClientLocation;
 
     @BindView(R.id.et_created_date)
-    CustomEditText etTillCreatedDate;
+    CustomEditText etCreatedSince;
 
     @BindView(R.id.et_from_date)
     CustomEditText etCreatedFrom;
@@ -204,8 +204,8 @@ public class TaskListActivity extends BaseActivity implements TaskListView, Adap
         etClientLocation.setKeyListener(null);
         etClientLocation.setOnTouchListener(this);
 
-        etTillCreatedDate.setKeyListener(null);
-        etTillCreatedDate.setOnTouchListener(this);
+        etCreatedSince.setKeyListener(null);
+        etCreatedSince.setOnTouchListener(this);
 
         etCreatedFrom.setKeyListener(null);
         etCreatedFrom.setOnTouchListener(this);
@@ -434,7 +434,7 @@ public class TaskListActivity extends BaseActivity implements TaskListView, Adap
                     // The custom from/to range is hidden unless item id 3 is chosen below.
                     llCratedDateFieldContainer.setVisibility(View.GONE);
                     selectedItem = (DropdownItem) data.getSerializableExtra("SELECTED_ITEM");
-                    etTillCreatedDate.setText(selectedItem.getName());
+                    etCreatedSince.setText(selectedItem.getName());
 
                     // Preset ids 0–2 give a range ending at getDateForSearch(0). Id 3 leaves both
                     // bounds to the custom date fields.
@@ -549,7 +549,7 @@ public class TaskListActivity extends BaseActivity implements TaskListView, Adap
                     case R.id.et_created_date:
                         // Clearing the preset removes both date bounds and empties and hides the
                         // custom range fields.
-                        etTillCreatedDate.setText("");
+                        etCreatedSince.setText("");
                         searchParam.remove("createdSince");
                         searchParam.remove("createdTill");
                         llCratedDateFieldContainer.setVisibility(View.GONE);

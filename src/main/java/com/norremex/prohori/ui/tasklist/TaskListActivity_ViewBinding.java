@@ -49,7 +49,7 @@ public class TaskListActivity_ViewBinding implements Unbinder {
     target.etClient = Utils.findRequiredViewAsType(source, R.id.et_client, "field 'etClient'", CustomEditText.class);
     target.etClientLocation = Utils.findRequiredViewAsType(source, R.id.et_client_location, "field 'etClientLocation'", CustomEditText.class);
     target.llCratedDateFieldContainer = Utils.findRequiredViewAsType(source, R.id.ll_created_date_field, "field 'llCratedDateFieldContainer'", LinearLayout.class);
-    target.etTillCreatedDate = Utils.findRequiredViewAsType(source, R.id.et_created_date, "field 'etTillCreatedDate'", CustomEditText.class);
+    target.etCreatedSince = Utils.findRequiredViewAsType(source, R.id.et_created_date, "field 'etCreatedSince'", CustomEditText.class);
     target.etCreatedFrom = Utils.findRequiredViewAsType(source, R.id.et_from_date, "field 'etCreatedFrom'", CustomEditText.class);
     target.etCreatedTill = Utils.findRequiredViewAsType(source, R.id.et_to_date, "field 'etCreatedTill'", CustomEditText.class);
   }
@@ -77,7 +77,7 @@ public class TaskListActivity_ViewBinding implements Unbinder {
     target.etClient = null;
     target.etClientLocation = null;
     target.llCratedDateFieldContainer = null;
-    target.etTillCreatedDate = null;
+    target.etCreatedSince = null;
     target.etCreatedFrom = null;
     target.etCreatedTill = null;
   }

@@ -12,12 +12,12 @@ import dagger.multibindings.IntoMap;
 /**
  * This class should never be referenced in source code; it is used only by Dagger's generated code.
  */
-@Module(subcomponents = ServiceBuilder_ContributeMyService.FCMServiceSubcomponent.class)
-public abstract class ServiceBuilder_ContributeMyService {
+@Module(subcomponents = ServiceBuilder_ContributeFCMService.FCMServiceSubcomponent.class)
+public abstract class ServiceBuilder_ContributeFCMService {
   /**
    * Only annotations are used, so instances are never created.
    */
-  private ServiceBuilder_ContributeMyService() {}
+  private ServiceBuilder_ContributeFCMService() {}
 
   /**
    * The class key lets the injector map find this factory when an FCMService asks to be injected.
