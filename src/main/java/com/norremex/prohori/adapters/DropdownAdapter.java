@@ -78,7 +78,7 @@ public class DropdownAdapter extends BaseAdapter implements Filterable {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = layoutInflater.inflate(R.layout.dropdown_row, null);
-            holder.tvName = (TextView) convertView.findViewById(R.id.tv_name);
+            holder.tvName = convertView.findViewById(R.id.tv_name);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -69,9 +69,9 @@ public class SubTaskListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.sutask_row, null);
 
         }
-        TextView tvTaskTitle = (TextView)convertView.findViewById(R.id.tv_task_title);
-        TextView tvAssignee = (TextView)convertView.findViewById(R.id.tv_assignee);
-        ImageButton ibEdit = (ImageButton)convertView.findViewById(R.id.btn_edit);
+        TextView tvTaskTitle = convertView.findViewById(R.id.tv_task_title);
+        TextView tvAssignee = convertView.findViewById(R.id.tv_assignee);
+        ImageButton ibEdit = convertView.findViewById(R.id.btn_edit);
 
         tvTaskTitle.setText(taskDetail.getName());
         // A null assignee shows an empty string, so a reused row does not keep the previous

@@ -79,15 +79,15 @@ public class TaskListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.gv_task_list_row, null);
 
         }
-        TextView tvTaskTitle = (TextView) convertView.findViewById(R.id.tv_task_title);
-        TextView tvAssignee = (TextView) convertView.findViewById(R.id.tv_assignee);
-        TextView tvTaskStatus = (TextView) convertView.findViewById(R.id.tv_status);
-        TextView tvCreated = (TextView) convertView.findViewById(R.id.tv_created);
-        CircleImageView assigneeImage = (CircleImageView) convertView.findViewById(R.id.iv_profile_image);
+        TextView tvTaskTitle = convertView.findViewById(R.id.tv_task_title);
+        TextView tvAssignee = convertView.findViewById(R.id.tv_assignee);
+        TextView tvTaskStatus = convertView.findViewById(R.id.tv_status);
+        TextView tvCreated = convertView.findViewById(R.id.tv_created);
+        CircleImageView assigneeImage = convertView.findViewById(R.id.iv_profile_image);
         View priorityView = convertView.findViewById(R.id.view_priority);
-        TextView clientName = (TextView) convertView.findViewById(R.id.tv_client_name);
-        TextView clientLocation = (TextView) convertView.findViewById(R.id.tv_client_location);
-        TextView dueDate = (TextView) convertView.findViewById(R.id.tv_due_date);
+        TextView clientName = convertView.findViewById(R.id.tv_client_name);
+        TextView clientLocation = convertView.findViewById(R.id.tv_client_location);
+        TextView dueDate = convertView.findViewById(R.id.tv_due_date);
 
         // A relative path that is appended to a base address; null or empty uses the default
         // drawable instead.

@@ -25,20 +25,18 @@ public class ImageUtils {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = prefix + timeStamp + "_";
         File storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File image = File.createTempFile(
+        return File.createTempFile(
                 imageFileName,  /* prefix */
                 ".jpg",         /* suffix */
                 storageDir      /* directory */
         );
-
-        return image;
     }
 
 
-    public static Bitmap decodeFile(File f, int WIDTH) {
+    public static Bitmap decodeFile(File f, int imageMaxSize) {
 
-        int MB = 1024;
-        int size = Integer.parseInt(String.valueOf(f.length()/MB));
+        int KB = 1024;
+        int size = (int) (f.length() / KB);
 
 
         Log.e("Original Length",""+size);
@@ -54,10 +52,9 @@ public class ImageUtils {
 
 
             int scale = 1;
-            int IMAGE_MAX_SIZE = WIDTH;
 
-            if (o.outHeight > IMAGE_MAX_SIZE || o.outWidth > IMAGE_MAX_SIZE) {
-                scale = (int) Math.pow(2, (int) Math.round(Math.log(IMAGE_MAX_SIZE / (double) Math.max(o.outHeight, o.outWidth)) / Math.log(0.5)));
+            if (o.outHeight > imageMaxSize || o.outWidth > imageMaxSize) {
+                scale = (int) Math.pow(2, Math.round(Math.log(imageMaxSize / (double) Math.max(o.outHeight, o.outWidth)) / Math.log(0.5)));
             }
 
             //Decode with inSampleSize

@@ -105,10 +105,7 @@ public class SharedPreferenceUtils {
         if(TextUtils.isEmpty(userDataStr))
             return null;
 
-        UserData userData = jsonHelper.fromJson(userDataStr,UserData.class);
-
-
-        return userData;
+        return jsonHelper.fromJson(userDataStr,UserData.class);
 
     }
 
@@ -161,9 +158,7 @@ public class SharedPreferenceUtils {
 
         Type type = new TypeToken<List<UserData>>(){}.getType();
 
-        List<UserData> userDataList = jsonHelper.fromJson(userListStr,type);
-
-        return userDataList;
+        return jsonHelper.fromJson(userListStr,type);
 
 
 

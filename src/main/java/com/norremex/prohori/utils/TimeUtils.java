@@ -124,14 +124,13 @@ public class TimeUtils {
     }
 
 
-    public static String getDateForSearch(int sub){
+    public static String getDateForSearch(int daysBack){
 
 
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DAY_OF_YEAR,0-sub);
+        calendar.add(Calendar.DAY_OF_YEAR,-daysBack);
 
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        return getDate(calendar,format.toPattern());
+        return getDate(calendar,"yyyy-MM-dd");
     }
 
 

@@ -34,7 +34,6 @@ public class ProhoriRestInterceptor implements Interceptor {
                 .addHeader("AUTHORIZATION","Bearer "+token)
                 .url(url)
                 .build();
-        Response response = chain.proceed(newRequest);
-        return response;
+        return chain.proceed(newRequest);
     }
 }

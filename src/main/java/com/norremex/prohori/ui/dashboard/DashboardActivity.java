@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -145,7 +144,7 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Ad
 
     Intent mServiceIntent;
 
-    private final int TASK_RESULT_CODE = 1000;
+    private final int TASK_REQUEST_CODE = 1000;
 
     boolean isGuardUser = false;
 
@@ -377,7 +376,7 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Ad
         if (view.getId() == R.id.tv_nev_menu_create_task)
             drawer.closeDrawer(GravityCompat.START);
 
-        startActivityForResult(new Intent(this, TaskDetailActivity.class), TASK_RESULT_CODE);
+        startActivityForResult(new Intent(this, TaskDetailActivity.class), TASK_REQUEST_CODE);
     }
 
     @OnClick(R.id.cl_top)
@@ -397,7 +396,7 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Ad
             intent.putExtra("ASSIGNED_TO", getUserData().getId());
         }
 
-        startActivityForResult(intent, TASK_RESULT_CODE);
+        startActivityForResult(intent, TASK_REQUEST_CODE);
     }
 
     @Optional
@@ -442,7 +441,7 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Ad
         // map it back by name.
         intent.putExtra("DASHBOARD_TILE", tile.name());
         intent.putExtra("ASSIGNED_TO", getUserData().getId());
-        startActivityForResult(intent, TASK_RESULT_CODE);
+        startActivityForResult(intent, TASK_REQUEST_CODE);
     }
 
     @Override
@@ -452,7 +451,7 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Ad
 
         // Every child screen uses the same request code. Only non-guard users reload, and only
         // when the child returns RESULT_OK with REFRESH_UI set.
-        if (!isGuardUser && requestCode == TASK_RESULT_CODE && resultCode == RESULT_OK && data.getBooleanExtra("REFRESH_UI", false))
+        if (!isGuardUser && requestCode == TASK_REQUEST_CODE && resultCode == RESULT_OK && data.getBooleanExtra("REFRESH_UI", false))
             presenter.loadDashboardDataForOtherUser();
     }
 
@@ -461,7 +460,7 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Ad
         Intent intent = new Intent(this, TaskDetailActivity.class);
         // position indexes the activity's accumulated list, the same list handed to the adapter.
         intent.putExtra("TASK_ID", taskList.get(position).getId());
-        startActivityForResult(intent, TASK_RESULT_CODE);
+        startActivityForResult(intent, TASK_REQUEST_CODE);
     }
 
     @Override
@@ -555,13 +554,13 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Ad
             }
         };
 
-        ((LinearLayout) sosReasonSelector.findViewById(R.id.ll_sos_theft_attempt)).setOnClickListener(clickListener);
-        ((LinearLayout) sosReasonSelector.findViewById(R.id.ll_sos_already_stolen)).setOnClickListener(clickListener);
-        ((LinearLayout) sosReasonSelector.findViewById(R.id.ll_sos_power_failure)).setOnClickListener(clickListener);
-        ((LinearLayout) sosReasonSelector.findViewById(R.id.ll_sos_guard_sickness)).setOnClickListener(clickListener);
-        ((LinearLayout) sosReasonSelector.findViewById(R.id.ll_sos_unknown_person)).setOnClickListener(clickListener);
-        ((LinearLayout) sosReasonSelector.findViewById(R.id.ll_sos_false_alarm)).setOnClickListener(clickListener);
-        ((LinearLayout) sosReasonSelector.findViewById(R.id.ll_sos_other_issue)).setOnClickListener(clickListener);
+        sosReasonSelector.findViewById(R.id.ll_sos_theft_attempt).setOnClickListener(clickListener);
+        sosReasonSelector.findViewById(R.id.ll_sos_already_stolen).setOnClickListener(clickListener);
+        sosReasonSelector.findViewById(R.id.ll_sos_power_failure).setOnClickListener(clickListener);
+        sosReasonSelector.findViewById(R.id.ll_sos_guard_sickness).setOnClickListener(clickListener);
+        sosReasonSelector.findViewById(R.id.ll_sos_unknown_person).setOnClickListener(clickListener);
+        sosReasonSelector.findViewById(R.id.ll_sos_false_alarm).setOnClickListener(clickListener);
+        sosReasonSelector.findViewById(R.id.ll_sos_other_issue).setOnClickListener(clickListener);
 
         sosReasonSelector.show();
     }

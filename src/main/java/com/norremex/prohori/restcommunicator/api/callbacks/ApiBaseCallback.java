@@ -26,8 +26,7 @@ abstract class ApiBaseCallback<T> implements Callback<T> {
      * no body to report.
      */
     public BaseResponse getDefaultErrorResponse() {
-        BaseResponse defaultErrorResponse = new BaseResponse();
-        return defaultErrorResponse;
+        return new BaseResponse();
     }
 
     /**
@@ -40,7 +39,7 @@ abstract class ApiBaseCallback<T> implements Callback<T> {
         if (t instanceof SocketTimeoutException || t instanceof TimeoutException || t instanceof IOException) {
             message = t.getMessage();
         } else {
-            message = "Something went wrong.";
+            message = ApiCallbackConstants.DEFAULT_MESSAGE_UNKNOWN;
         }
         defaultErrorResponse.setStatus("Fail");
         List<String> errors = new ArrayList<>();
@@ -77,7 +76,7 @@ abstract class ApiBaseCallback<T> implements Callback<T> {
         if (t instanceof SocketTimeoutException || t instanceof TimeoutException || t instanceof IOException) {
             message = t.getMessage();
         } else {
-            message = "Something went wrong.";
+            message = ApiCallbackConstants.DEFAULT_MESSAGE_UNKNOWN;
         }
         errorResponse.setCode(ApiCallbackConstants.DEFAULT_CODE_UNKNOWN);
         errorResponse.setMessage(message);

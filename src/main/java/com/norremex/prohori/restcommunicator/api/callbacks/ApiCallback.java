@@ -51,7 +51,7 @@ public abstract class ApiCallback<T> extends ApiBaseCallback<T> {
                 if (response != null) {
                     baseResponse.setStatus("Fail");
                     // For example "HTTP 500 : Internal Server Error".
-                    baseResponse.setMessage("HTTP " + String.valueOf(response.code()) + " : " + response.message());
+                    baseResponse.setMessage("HTTP " + response.code() + " : " + response.message());
                 } else {
                     baseResponse = getDefaultErrorResponse();
                 }
@@ -59,7 +59,7 @@ public abstract class ApiCallback<T> extends ApiBaseCallback<T> {
 
             // The generic text always comes first. The server message follows and may be null.
             List<String> errors = new ArrayList<>();
-            errors.add("Something went wrong.");
+            errors.add(ApiCallbackConstants.DEFAULT_MESSAGE_UNKNOWN);
             errors.add(baseResponse.getMessage());
 
             baseResponse.setSessionError(errors);
